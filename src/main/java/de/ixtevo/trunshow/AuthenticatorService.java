@@ -8,7 +8,6 @@ public class AuthenticatorService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
         // A new authenticator is created on every bind call.
-        CustomAuthenticator customAuthenticator = new CustomAuthenticator(this);
-        return customAuthenticator.getIBinder();
+        return new CustomAuthenticator(this).getIBinder();
     }
 }
